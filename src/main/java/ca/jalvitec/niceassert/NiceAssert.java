@@ -13,6 +13,15 @@ public class NiceAssert {
     private static boolean assertionsEnabled = true;
 
     /**
+     * Turn the checks on or off; while they are off, every check does nothing.
+     *
+     * @param enabled true to make failing checks throw, false to make them do nothing
+     */
+    public static void setAssertionsEnabled(final boolean enabled) {
+        assertionsEnabled = enabled;
+    }
+
+    /**
      * Assert that the given object is not null.
      *
      * @param message the failure message (exception)

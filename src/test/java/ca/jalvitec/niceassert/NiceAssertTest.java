@@ -62,4 +62,17 @@ public class NiceAssertTest {
         NiceAssert.assertSame("m", three, three);
         assertFails("m: Expected <3> but had <3>.", () -> NiceAssert.assertSame("m", three, new String("3")));
     }
+
+    @Test
+    public void checksDoNothingWhileTurnedOff() {
+        NiceAssert.setAssertionsEnabled(false);
+        try {
+            NiceAssert.fail("m");
+            NiceAssert.assertEquals("m", 3, 4);
+            NiceAssert.assertNotNull("m", null);
+        } finally {
+            NiceAssert.setAssertionsEnabled(true);
+        }
+        assertFails("m", () -> NiceAssert.fail("m"));
+    }
 }
